@@ -22,7 +22,8 @@ public class DescriptionActivity extends Activity {
         Cursor cursor = new TopicDBHelper(this).getReadableDatabase().query(TopicEntry.TABLE_NAME,
                 new String[]{TopicEntry.COLUMN_TOPIC_DESCRIPTION}, TopicEntry.COLUMN_TOPIC_ID + " = ?",
                 new String[]{String.valueOf(id)}, null, null, null);
-        String description = cursor.moveToFirst() ? cursor.getString(0) : "";
+        cursor.moveToFirst();
+        String description = cursor.getString(0);
         cursor.close();
         // Text between a pair of ``` markers is code: shown in monospace, without the markers.
         description = description.replaceAll("```(.*?)```", "<tt>$1</tt>");
