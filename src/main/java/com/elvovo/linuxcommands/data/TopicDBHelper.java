@@ -51,13 +51,13 @@ public class TopicDBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * i is the old version and i1 is the new one. Only the 1 to 2 step is handled, by adding
+     * Only the 1 to 2 step is handled, by adding
      * commandList without touching existing topic rows. Any other pair, such as 1 to 3, changes
      * nothing.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
-        if (i == 1 && i1 == 2){
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
+        if (oldVersion == 1 && newVersion == 2){
             sqLiteDatabase.execSQL(CREATE_COMMAND_LIST_TABLE);
         }
     }
