@@ -17,7 +17,7 @@ public class TopicDBHelper extends SQLiteOpenHelper {
     public TopicDBHelper(Context context) {
         super(context,DB_NAME, null, DATABASE_VERSION);
     }
-    private static final String CREATE_DATABASE = "CREATE TABLE "
+    private static final String CREATE_TOPIC_TABLE = "CREATE TABLE "
            + TopicContract.TopicEntry.TABLE_NAME
             + "( " + TopicContract.TopicEntry.COLUMN_TOPIC_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
             + TopicContract.TopicEntry.COLUMN_TOPIC_TITLE + " TEXT, "
@@ -33,7 +33,7 @@ public class TopicDBHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // The topic table is created before the seed inserts below, which depend on it.
-        db.execSQL(CREATE_DATABASE);
+        db.execSQL(CREATE_TOPIC_TABLE);
         // Fresh installs get the version 2 table here directly, so onUpgrade never runs for them.
         db.execSQL(CREATE_COMMAND_LIST_TABLE);
         // Level 0 marks the introductory topics. Descriptions hold HTML line breaks and
