@@ -35,7 +35,7 @@ public class TopicListAdapter extends ArrayAdapter<Command> {
 
         final Command currentTopic = getItem(position);
 
-        TextView viewTitle = (TextView)listItemView.findViewById(R.id.title);
+        TextView viewTitle = listItemView.findViewById(R.id.title);
         viewTitle.setText(currentTopic.getTitle());
 
         listItemView.setOnClickListener(new View.OnClickListener() {
