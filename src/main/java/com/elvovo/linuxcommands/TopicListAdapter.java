@@ -18,9 +18,9 @@ import java.util.ArrayList;
  */
 public class TopicListAdapter extends ArrayAdapter<Command> {
     private Context context;
-    public TopicListAdapter(@NonNull Context context, ArrayList<Command> command) {
+    public TopicListAdapter(@NonNull Context context, ArrayList<Command> commands) {
         // The 0 resource id is unused because getView inflates its own row layout.
-        super(context,0, command);
+        super(context,0, commands);
         this.context = context;
     }
     @Override
